@@ -1,0 +1,14 @@
+// Stand-in for the OPPO ad SDK's banner listener; the ad service is not rebuilt.
+package com.oppo.mobad.api.listener;
+
+public interface IBannerAdListener {
+    void onAdShow();
+
+    void onAdFailed(String errMsg);
+
+    void onAdReady();
+
+    void onAdClick();
+
+    void onAdClose();
+}
