@@ -215,7 +215,7 @@ public class SolraRaActivity extends AppActivity {
                 res = showBannerAd();
                 break;
             case HIDE_BANNER_AD:
-                res = 0;
+                res = hideBannerAd();
                 break;
             case SHOW_VIDEO_AD:
                 res = showRewardVideoAd();
