@@ -10,10 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.tendcloud.tenddata.TCAgent;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +77,7 @@ public class SolraRaActivityTest {
         assertEquals(0, SolraRaActivity.JavaFun(SolraRaActivity.SHOW_VIDEO_AD));
         idle();
         assertEquals(List.of("window.JSFun(\"video\",1);", "window.JSFun(\"video\",0);"),
-                logged("Cocos2dxJavascriptJavaBridge"));
+                logged(Cocos2dxJavascriptJavaBridge.TAG));
     }
 
     @Test
@@ -104,6 +107,6 @@ public class SolraRaActivityTest {
     public void pauseEndsThePageStartedOnResume() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
         controller.pause();
-        assertTrue(logged("TCAgent").get(0).matches("page SolraRaActivity shown 15\\d\\d ms"));
+        assertTrue(logged(TCAgent.TAG).get(0).matches("page SolraRaActivity shown 15\\d\\d ms"));
     }
 }
