@@ -1,23 +1,15 @@
-// Stand-in for the OPPO ad SDK's reward video request parameters; the ad service is not rebuilt.
+// Stand-in for the OPPO ad SDK's reward video request parameters; the ad service is not rebuilt, and as the
+// stand-in fetches nothing, the fetch timeout is taken and not kept.
 package com.oppo.mobad.api.params;
 
 public class RewardVideoAdParams {
-    public final long fetchTimeout;
-
-    private RewardVideoAdParams(long fetchTimeout) {
-        this.fetchTimeout = fetchTimeout;
-    }
-
     public static class Builder {
-        private long fetchTimeout;
-
         public Builder setFetchTimeout(long fetchTimeout) {
-            this.fetchTimeout = fetchTimeout;
             return this;
         }
 
         public RewardVideoAdParams build() {
-            return new RewardVideoAdParams(fetchTimeout);
+            return new RewardVideoAdParams();
         }
     }
 }
