@@ -44,7 +44,7 @@ public class SolraRaActivity extends AppActivity {
         super.onCreate(savedInstanceState);
         //初始化广告
         globalContext = this;
-        this.createBannnerAd();
+        this.createBannerAd();
         this.createInsertAd();
         this.createVideoAd();
 
@@ -150,7 +150,7 @@ public class SolraRaActivity extends AppActivity {
             }
         });
     }
-    private void createBannnerAd()
+    private void createBannerAd()
     {
         mBannerAd = new BannerAd(this, BannerAdId);
         mBannerAd.setAdListener(new IBannerAdListener(){
@@ -190,12 +190,12 @@ public class SolraRaActivity extends AppActivity {
         // change nothing.
         if (adView != null) {
             // 将广告条View视图添加到指定广告容器中
-            RelativeLayout.LayoutParams layoutParmas = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // 设置广告条显示在屏幕的底部
-            layoutParmas.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-            mFrameLayout.addView(adView, layoutParmas);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+            mFrameLayout.addView(adView, layoutParams);
         }
         // 调用该方法会发广告请求
         mBannerAd.loadAd();
