@@ -239,11 +239,10 @@ public class SolraRaActivity extends AppActivity {
     public static int showInterstitialAd()
     {
         Log.e("OPPO_AppActivity", "准备显示插屏广告1111");
-        int res = -1;
         // Nothing is shown here. The interstitial appears from onAdReady once this load finishes,
         // so the result is always -1.
         mInterstitialAd.loadAd();
-        return res;
+        return -1;
     }
     public static int showRewardVideoAd() {//展示激励视频广告
         Log.e(TTAG, "js 显示 视频广告 called!");
@@ -322,8 +321,6 @@ public class SolraRaActivity extends AppActivity {
     }
     public static void callJSFunc(String cmd, int val)
     {
-        final int rewardcode = val;
-        final String cmdName = cmd;
         // JS may only be evaluated on the GL thread, while ad callbacks arrive on other threads,
         // so the call is posted there. globalContext must already be set by onCreate.
         globalContext.runOnGLThread(new Runnable() {
@@ -331,7 +328,7 @@ public class SolraRaActivity extends AppActivity {
             public void run() {
                 // For cmd "video" and val 1 this builds window.JSFun("video",1). cmd goes between
                 // double quotes without escaping, so it must not contain a double quote.
-                String argInfo = "\""+cmdName+"\","+rewardcode;
+                String argInfo = "\""+cmd+"\","+val;
                 String code = "window.JSFun("+argInfo+")";
                 Log.e(TTAG, "jscode:"+code+";");
                 Cocos2dxJavascriptJavaBridge.evalString("window.JSFun("+argInfo+");");
