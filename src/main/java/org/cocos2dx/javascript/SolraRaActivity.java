@@ -111,7 +111,6 @@ public class SolraRaActivity extends AppActivity {
                    Log.e(TTAG, "video ad onReward!");
             }
         });
-        // Fetch timeout of 3000 ms, which is 3 seconds.
         RewardVideoAdParams rewardVideoAdParams = new RewardVideoAdParams.Builder().setFetchTimeout(3000L).build();
         mRewardVideoAd.loadAd(rewardVideoAdParams);
 
